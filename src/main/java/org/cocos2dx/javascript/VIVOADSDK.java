@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -167,9 +168,16 @@ public class VIVOADSDK {
         // This local builder hides the static InterstitialAdParams builder field of the same name.
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1);
-        // Each call adds a new centered container to the activity's content. The container field
-        // then points only at the newest one, which is the one the callbacks clear.
+        // The earlier native ad is destroyed and its container taken off the content, so each call
+        // leaves one centered container, and the callbacks clear only their own ad's container.
+        if (nativeExpressView != null) {
+            nativeExpressView.destroy();
+        }
+        if (container != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
         container = new FrameLayout(activity);
+        final FrameLayout adContainer = container;
         container.bringToFront();
         FrameLayout.LayoutParams containerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         containerLayoutParams.gravity = Gravity.CENTER;
@@ -183,8 +191,8 @@ public class VIVOADSDK {
                     // mediaListener keeps isPlaying in step with pause and play events of this
                     // native ad's video.
                     nativeExpressView.setMediaListener(mediaListener);
-                    container.removeAllViews();
-                    container.addView(vivoNativeExpressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                    adContainer.removeAllViews();
+                    adContainer.addView(vivoNativeExpressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
                 }
             }
@@ -205,7 +213,7 @@ public class VIVOADSDK {
                 // A click is treated like a close: the script side is notified and the ad view is
                 // removed from its container.
                 Jsni.js_chaping();
-                    container.removeAllViews();
+                    adContainer.removeAllViews();
             }
 
             @Override
@@ -218,7 +226,7 @@ public class VIVOADSDK {
             public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
                 Log.i("广告被关闭","原生2 onAdClose................");
                 Jsni.js_chaping();
-                container.removeAllViews();
+                adContainer.removeAllViews();
             }
         });
         nativeExpressAd.loadAd();

@@ -4,6 +4,7 @@ package com.vivo.mobilead.unified.nativead;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -31,6 +32,13 @@ public class VivoNativeExpressView extends FrameLayout {
 
     public void setMediaListener(MediaListener mediaListener) {
         this.mediaListener = mediaListener;
+    }
+
+    /** Takes the ad off its parent. */
+    public void destroy() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
     }
 
     @Override
