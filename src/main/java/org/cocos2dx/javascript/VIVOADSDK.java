@@ -94,8 +94,6 @@ public class VIVOADSDK {
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
         }
-        BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
-        builder.setRefreshIntervalSeconds(20);
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
             @Override
             public void onAdShow() {
@@ -233,7 +231,7 @@ public class VIVOADSDK {
     }
 
     public static void showChaPing2(){
-        com.vivo.mobilead.interstitial.InterstitialAdParams.Builder builder = new com.vivo.mobilead.interstitial.InterstitialAdParams.Builder(chaping_posid);
+        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(chaping_posid);
         // Keeps the latest interstitial builder in the static field.
         VIVOADSDK.builder = builder;
         mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
