@@ -47,7 +47,7 @@ public class VIVOADSDK {
     //插屏
     private static String chaping_posid="YOUR_INTERSTITIAL_POSITION_ID";
 
-    private static String yuansheng_posid="YOUR_FLOAT_ICON_POSITION_ID";
+    private static String icon_posid="YOUR_FLOAT_ICON_POSITION_ID";
     public static String yuansheng_cp_posid="YOUR_NATIVE_INTERSTITIAL_POSITION_ID";
 
     private static String TAG="VIVOADSDK";
@@ -55,10 +55,10 @@ public class VIVOADSDK {
     private static Cocos2dxActivity activity;
     private static FrameLayout viewContainer;
     public static FrameLayout view_root_banner;
-    public VIVOADSDK(Cocos2dxActivity activity1){
+    public VIVOADSDK(Cocos2dxActivity activity){
         // The activity has to be stored first, because initParams and initChaping build views and
         // parameters against it.
-        activity=activity1;
+        VIVOADSDK.activity=activity;
         initParams();
         initChaping();
     }
@@ -77,9 +77,9 @@ public class VIVOADSDK {
 
         // These banner parameters, with a 20 second refresh, are built once and reused by each new
         // VivoBannerAd.
-        BannerAdParams.Builder builder1 = new BannerAdParams.Builder(banner_posid);
-        builder1.setRefreshIntervalSeconds(20);
-        adParams = builder1.build();
+        BannerAdParams.Builder bannerBuilder = new BannerAdParams.Builder(banner_posid);
+        bannerBuilder.setRefreshIntervalSeconds(20);
+        adParams = bannerBuilder.build();
     }
 
     public static void initChaping(){
@@ -434,7 +434,7 @@ public class VIVOADSDK {
     public static void showIcon() {
         // Any earlier float icon is destroyed before the field is replaced by a new instance.
         CloseIcon();
-        AdParams adParams = new AdParams.Builder(yuansheng_posid).build();
+        AdParams adParams = new AdParams.Builder(icon_posid).build();
         unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, adParams, floaticonListener);
         // The icon appears only once onAdReady fires. If loading fails, only a log line is
         // written.
